@@ -33,8 +33,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
         public ViewHolder(View v) {
             super(v);
             layout = v;
-            txtHeader = (TextView) v.findViewById(R.id.txt_category_name);
-            linearLayout_itemClick = (LinearLayout) v.findViewById(R.id.linearLayout);
+            txtHeader = v.findViewById(R.id.txt_category_name);
+            linearLayout_itemClick = v.findViewById(R.id.linearLayout);
 
         }
     }

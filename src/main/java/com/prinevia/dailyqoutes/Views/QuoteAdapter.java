@@ -40,11 +40,11 @@ public class QuoteAdapter extends RecyclerView.Adapter<QuoteAdapter.ViewHolder> 
 
         public ViewHolder(@NonNull View v) {
             super(v);
-            quoteImg = (ImageView) v.findViewById(R.id.img_quote);
-            quoteShareImg = (ImageView) v.findViewById(R.id.img_quote_share);
-            txt_quoteViews = (TextView) v.findViewById(R.id.txt_quote_views);
-            txt_quoteShare = (TextView) v.findViewById(R.id.txt_quote_share);
-            linearLayoutShareImage = (LinearLayout) v.findViewById(R.id.linearLayout_share_image);
+            quoteImg = v.findViewById(R.id.img_quote);
+            quoteShareImg = v.findViewById(R.id.img_quote_share);
+            txt_quoteViews = v.findViewById(R.id.txt_quote_views);
+            txt_quoteShare = v.findViewById(R.id.txt_quote_share);
+            linearLayoutShareImage = v.findViewById(R.id.linearLayout_share_image);
         }
     }
 
